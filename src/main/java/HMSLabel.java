@@ -1,0 +1,42 @@
+import java.awt.Label;
+
+public class HMSLabel extends Label {
+
+    private int seconds;
+
+    /** Construct an HMSLabel with a value of zero. */
+    public HMSLabel() {
+        setupLabel();
+    }
+
+    /** Set the current time, and repaint. */
+    public void setSeconds(int newValue) {
+        if (this.seconds == newValue)
+            return;
+        this.seconds = newValue;
+        setupLabel();
+    }
+
+    /** Get the current value in seconds. */
+    public int getSeconds() {
+        return this.seconds;
+    }
+
+    /** Compute and set the AWT Label String. */
+    protected void setupLabel() {
+        int s = seconds % 60; // after chopping off the minutes...
+        int mins = seconds / 60; // first chop off the minutes
+        int m = mins % 60; // then chop off the hours
+        setText(new StringBuffer(String.valueOf(formatNum(mins / 60))).append(":").append(
+                formatNum(m)).append(":").append(formatNum(s)).toString());
+    }
+
+    protected String formatNum(int n) {
+        if (n < 10) {
+            return new StringBuffer("0").append(n).toString();
+        } else {
+            return String.valueOf(n);
+        }
+    }
+
+}

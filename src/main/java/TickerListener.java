@@ -1,0 +1,7 @@
+import java.util.EventListener;
+
+public interface TickerListener extends EventListener {
+
+    public void tick(TickerEvent ev);
+
+}
