@@ -34,15 +34,21 @@ public class TickerTest {
         }
     }
 
-    @Test
-    public void ticksInOrderUntilStopped() throws Exception {
+    /** Ticks a new Ticker at a short pause until the recorder has heard enough, then stops it. */
+    static Ticker tickAndStop(Recorder recorder) throws InterruptedException {
         Ticker ticker = new Ticker();
         ticker.setPause(20);
-        Recorder recorder = new Recorder(3);
         ticker.addTickerListener(recorder);
         ticker.start();
         recorder.await();
         ticker.stop();
+        return ticker;
+    }
+
+    @Test
+    public void ticksInOrderUntilStopped() throws Exception {
+        Recorder recorder = new Recorder(3);
+        tickAndStop(recorder);
         int seen = recorder.counts.size();
         assertEquals(Arrays.asList(0, 1, 2), recorder.counts.subList(0, 3));
         Thread.sleep(200);
@@ -51,13 +57,8 @@ public class TickerTest {
 
     @Test
     public void resetTellsListenersZeroAtOnce() throws Exception {
-        Ticker ticker = new Ticker();
-        ticker.setPause(20);
         Recorder recorder = new Recorder(2);
-        ticker.addTickerListener(recorder);
-        ticker.start();
-        recorder.await();
-        ticker.stop();
+        Ticker ticker = tickAndStop(recorder);
         int seen = recorder.counts.size();
         ticker.reset();
         assertEquals(seen + 1, recorder.counts.size());
