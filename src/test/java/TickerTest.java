@@ -34,21 +34,20 @@ public class TickerTest {
         }
     }
 
-    /** Ticks a new Ticker at a short pause until the recorder has heard enough, then stops it. */
-    static Ticker tickAndStop(Recorder recorder) throws InterruptedException {
-        Ticker ticker = new Ticker();
-        ticker.setPause(20);
+    /** Ticks the ticker to the recorder until it has heard enough, then stops it. */
+    static void tickAndStop(Ticker ticker, Recorder recorder) throws InterruptedException {
         ticker.addTickerListener(recorder);
         ticker.start();
         recorder.await();
         ticker.stop();
-        return ticker;
     }
 
     @Test
     public void ticksInOrderUntilStopped() throws Exception {
+        Ticker ticker = new Ticker();
+        ticker.setPause(20);
         Recorder recorder = new Recorder(3);
-        tickAndStop(recorder);
+        tickAndStop(ticker, recorder);
         int seen = recorder.counts.size();
         assertEquals(Arrays.asList(0, 1, 2), recorder.counts.subList(0, 3));
         Thread.sleep(200);
@@ -57,8 +56,10 @@ public class TickerTest {
 
     @Test
     public void resetTellsListenersZeroAtOnce() throws Exception {
+        Ticker ticker = new Ticker();
+        ticker.setPause(20);
         Recorder recorder = new Recorder(2);
-        Ticker ticker = tickAndStop(recorder);
+        tickAndStop(ticker, recorder);
         int seen = recorder.counts.size();
         ticker.reset();
         assertEquals(seen + 1, recorder.counts.size());
@@ -95,10 +96,7 @@ public class TickerTest {
         }
         assertEquals(30, copy.getPause());
         Recorder recorder = new Recorder(1);
-        copy.addTickerListener(recorder);
-        copy.start();
-        recorder.await();
-        copy.stop();
+        tickAndStop(copy, recorder);
         assertEquals(Integer.valueOf(0), recorder.counts.get(0));
     }
 
