@@ -38,8 +38,11 @@ public class Ticker implements Runnable, Serializable {
     public synchronized void stop() {
         if (kicker == null)
             return;
-        kicker.stop();
-        kicker = null;
+        try {
+            kicker.stop();
+        } finally {
+            kicker = null;
+        }
     }
 
     /** Reset ticker count to zero. */
@@ -82,7 +85,7 @@ public class Ticker implements Runnable, Serializable {
     }
 
     protected void notifyListeners(TickerEvent event) {
-        for (Enumeration e = getTickerListeners().elements(); e.hasMoreElements();) {
+        for (Enumeration e = ((Vector) getTickerListeners().clone()).elements(); e.hasMoreElements();) {
             TickerListener l = (TickerListener) e.nextElement();
             l.tick(event);
         }
