@@ -65,7 +65,7 @@ public class Ticker implements Runnable, Serializable {
         while (true) {
             try {
                 Thread.sleep(pause);
-            } catch (InterruptedException e2) {
+            } catch (InterruptedException e) {
                 // nothing to do
             }
             notifyListeners(new TickerEvent(this, count++));
