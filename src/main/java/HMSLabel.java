@@ -27,13 +27,12 @@ public class HMSLabel extends Label {
         int s = seconds % 60; // after chopping off the minutes...
         int mins = seconds / 60; // first chop off the minutes
         int m = mins % 60; // then chop off the hours
-        setText(new StringBuffer(String.valueOf(formatNum(mins / 60))).append(":").append(
-                formatNum(m)).append(":").append(formatNum(s)).toString());
+        setText(formatNum(mins / 60) + ":" + formatNum(m) + ":" + formatNum(s));
     }
 
     protected String formatNum(int n) {
         if (n < 10) {
-            return new StringBuffer("0").append(n).toString();
+            return "0" + n;
         } else {
             return String.valueOf(n);
         }
